@@ -79,13 +79,8 @@ public class MainActivity extends Activity {
     }
 
     public void loadVideo() {
-        runOnUiThread(new Runnable() {
-            @Override
-            public void run() {
-                if (mVideoAd == null) initVideoAd();
-                mVideoAd.load();
-            }
-        });
+        if (mVideoAd == null) initVideoAd();
+        mVideoAd.load();
     }
 
     public void destroyVideo() {
