@@ -123,7 +123,7 @@ public class JSBridge {
         // Unlike showBanner, this runs on the caller's thread rather than being posted to the main
         // thread.
         Log.d("TAG", "showBanner() returned: " + "不显示hideBanner-----1--");
-        ((MainActivity) mMainActivity).hidebaner();
+        ((MainActivity) mMainActivity).hideBanner();
         Log.d("TAG", "showBanner() returned: " + "不显示hideBanner-------");
     }
 

@@ -60,7 +60,7 @@ public class MainActivity extends Activity {
         showAd("YOUR_BANNER_ID", Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL);
     }
 
-    public void hidebaner() {
+    public void hideBanner() {
         removeAds("YOUR_BANNER_ID");
     }
 
