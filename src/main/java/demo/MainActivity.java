@@ -39,7 +39,7 @@ public class MainActivity extends Activity {
                 if (!mAds.containsKey(posId)) {
                     AdBox ad = new AdBox(MainActivity.this, posId);
                     mAds.put(posId, ad);
-                    mLayout.addView(ad, new FrameLayout.LayoutParams(-2, -2, gravity));
+                    mLayout.addView(ad, new FrameLayout.LayoutParams(FrameLayout.LayoutParams.WRAP_CONTENT, FrameLayout.LayoutParams.WRAP_CONTENT, gravity));
                 }
             }
         });
